@@ -1,8 +1,9 @@
-// Stand-in for the Bukkit API: a topic for each command in plugin.yml.
+// Stand-in for the Bukkit API: each command of plugin.yml is its own help topic.
 package org.bukkit.help;
 
 import org.bukkit.StandInServer;
+import org.bukkit.command.Command;
 
 public class HelpMap {
-	public HelpTopic getHelpTopic(String name) { return StandInServer.commands.containsKey(name.substring(1).toLowerCase()) ? new HelpTopic() : null; }
+	public Command getHelpTopic(String name) { return StandInServer.commands.get(name.substring(1).toLowerCase()); }
 }

@@ -6,11 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.bukkit.event.*;
+import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
 	private final List<Listener> listeners = new ArrayList<>();
 
-	public void registerEvents(Listener listener, Plugin plugin) { listeners.add(listener); }
+	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
 	public <T extends Event> T callEvent(T event) {
 		for (Listener listener : listeners) {

@@ -4,12 +4,12 @@ package org.bukkit.scheduler;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.bukkit.plugin.Plugin;
+import org.bukkit.plugin.java.JavaPlugin;
 
 public class BukkitScheduler {
 	private final List<Runnable> tasks = new ArrayList<>();
 
-	public void runTaskLater(Plugin plugin, Runnable task, long delay) { tasks.add(task); }
+	public void runTaskLater(JavaPlugin plugin, Runnable task, long delay) { tasks.add(task); }
 
 	public void runQueued() {
 		while (!tasks.isEmpty()) {

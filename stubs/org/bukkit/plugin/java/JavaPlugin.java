@@ -5,9 +5,8 @@ import java.io.File;
 
 import org.bukkit.StandInServer;
 import org.bukkit.command.Command;
-import org.bukkit.plugin.Plugin;
 
-public abstract class JavaPlugin implements Plugin {
+public abstract class JavaPlugin {
 	public abstract void onEnable();
 
 	public abstract void onDisable();

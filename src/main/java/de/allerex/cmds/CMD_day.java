@@ -6,21 +6,19 @@ import org.bukkit.entity.Player;
 public class CMD_day extends PlayerCommand {
 
     private final long time;
-    private final String text;
 
     public CMD_day() {
-        this("day", 1000, "Tag");
+        this("day", 1000);
     }
 
-    protected CMD_day(String name, long time, String text) {
+    protected CMD_day(String name, long time) {
         super(name, SELF);
         this.time = time;
-        this.text = text;
     }
 
     @Override
     protected String run(Player player, String[] args) {
         player.getWorld().setTime(time);
-        return "§aZeit auf §6" + text + "§a gesetzt!";
+        return "§aZeit auf §6" + time + "§a gesetzt!";
     }
 }

@@ -4,6 +4,6 @@ package de.allerex.cmds;
 public class CMD_night extends CMD_day {
 
     public CMD_night() {
-        super("night", 13000, "Nacht");
+        super("night", 13000);
     }
 }

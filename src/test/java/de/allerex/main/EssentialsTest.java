@@ -41,7 +41,7 @@ public class EssentialsTest {
 		String output = buffer.toString("UTF-8");
 		for (String text : texts) {
 			assertTrue(text + " in " + output, output.contains(text));
-			output = output.substring(output.indexOf(text));
+			output = output.substring(output.indexOf(text) + 1);
 		}
 	}
 
@@ -64,8 +64,8 @@ public class EssentialsTest {
 		assertTrue(alice.getGameMode() == GameMode.CREATIVE && bob.getGameMode() == GameMode.SPECTATOR);
 		assertTrue(alice.getHealth() == 20 && bob.getAllowFlight() && bob.getWorld().hasStorm() && !alice.getWorld().hasStorm());
 		assertTrue(Bukkit.getWorld("world").getTime() == 13000);
-		run("alice /day\nalice /rain\nalice /sun alice");
-		assertTrue(Bukkit.getWorld("world").getTime() == 1000 && !Bukkit.getWorld("world").hasStorm());
+		run("alice /day\nalice /rain\nalice /sun alice\nalice /fly\nalice /fly");
+		assertTrue(Bukkit.getWorld("world").getTime() == 1000 && !Bukkit.getWorld("world").hasStorm() && !StandInServer.players.get("alice").getAllowFlight());
 	}
 
 	@Test
@@ -79,9 +79,9 @@ public class EssentialsTest {
 
 	@Test
 	public void bansAndMessages() throws Exception {
-		run("join bob\nalice /ban bob griefing\njoin bob\nalice /ban bob\nalice /foo\nalice /warps", "Grund: §6griefing",
-				"Grund: §6griefing", "schon gebannt!", "Unbekannter Befehl: §6/foo", "Alle Warps");
-		run("join bob\nconsole /unban bob\njoin bob\nquit bob\nconsole /unban bob", "griefing", "[bob] §a+ §6bob",
+		run("join bob\nalice /ban bob griefing\njoin bob\nalice /ban bob\nalice /foo\nalice /warps", "kicked: §cGebannt! Grund: §6griefing",
+				"kicked: §cGebannt! Grund: §6griefing", "schon gebannt!", "Unbekannter Befehl: §6/foo\n[alice] §8[§6Essentials§8] §r§aAlle Warps");
+		run("join bob\nconsole /unban bob\njoin bob\nquit bob\nconsole /unban bob", "kicked", "[bob] §a+ §6bob",
 				"[alice] §c- §6bob", "nicht gebannt!");
 	}
 }
