@@ -42,20 +42,24 @@ public class StandInServer {
 			System.arraycopy(given, 0, w, 0, Math.min(given.length, 7));
 			Player player = players.get(w[0].matches("join|op|quit") ? w[1] : w[0]);
 			String command = line.substring(w[0].length()).trim();
-			if (w[0].equals("join")) {
-				player = new Player(w[1], new Location(Bukkit.getWorld(w[2]), Double.parseDouble(w[3]),
-						Double.parseDouble(w[4]), Double.parseDouble(w[5]), 0, 0), Integer.parseInt(w[6]));
-				players.put(w[1], player);
-				broadcast(pluginManager.callEvent(new PlayerJoinEvent(player, w[1] + " joined")).getMessage());
-			} else if (w[0].equals("op")) {
-				player.setOp(true);
-			} else if (w[0].equals("quit")) {
-				players.remove(w[1]);
-				broadcast(pluginManager.callEvent(new PlayerQuitEvent(player, w[1] + " left")).getMessage());
-			} else if (w[0].equals("console")) {
-				Bukkit.dispatchCommand(console, command.substring(1));
-			} else if (!pluginManager.callEvent(new PlayerCommandPreprocessEvent(player, command)).isCancelled()) {
-				Bukkit.dispatchCommand(player, command.substring(1));
+			try {
+				if (w[0].equals("join")) {
+					player = new Player(w[1], new Location(Bukkit.getWorld(w[2]), Double.parseDouble(w[3]),
+							Double.parseDouble(w[4]), Double.parseDouble(w[5]), 0, 0), Integer.parseInt(w[6]));
+					players.put(w[1], player);
+					broadcast(pluginManager.callEvent(new PlayerJoinEvent(player, w[1] + " joined")).getMessage());
+				} else if (w[0].equals("op")) {
+					player.setOp(true);
+				} else if (w[0].equals("quit")) {
+					players.remove(w[1]);
+					broadcast(pluginManager.callEvent(new PlayerQuitEvent(player, w[1] + " left")).getMessage());
+				} else if (w[0].equals("console")) {
+					Bukkit.dispatchCommand(console, command.substring(1));
+				} else if (!pluginManager.callEvent(new PlayerCommandPreprocessEvent(player, command)).isCancelled()) {
+					Bukkit.dispatchCommand(player, command.substring(1));
+				}
+			} catch (RuntimeException e) {
+				System.out.println("Error: " + e);
 			}
 		}
 		main.onDisable();
