@@ -66,8 +66,8 @@ public class StandInServer {
 	}
 
 	public static void broadcast(String message) {
-		for (Player player : Bukkit.getOnlinePlayers()) {
-			if (message != null) {
+		if (message != null) {
+			for (Player player : Bukkit.getOnlinePlayers()) {
 				player.sendMessage(message);
 			}
 		}
